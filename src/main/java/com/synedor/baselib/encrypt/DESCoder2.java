@@ -13,7 +13,7 @@ public class DESCoder2 {
 
 	// 加密
 	public static byte[] encrypt(byte[] src, String key) throws Exception {
-		Cipher cipher = Cipher.getInstance("DES");
+		Cipher cipher = Cipher.getInstance(DES);
 		// 用密钥初始化Cipher对象
 		SecretKeySpec secretKey = new SecretKeySpec(key.getBytes(),DES);
 		cipher.init(Cipher.ENCRYPT_MODE, secretKey);
