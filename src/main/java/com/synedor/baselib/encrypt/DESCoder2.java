@@ -27,10 +27,10 @@ public class DESCoder2 {
 		// 固定的初始化向量
 		byte iv[] = { 0x12, 0x34, 0x56, 0x78, (byte) 0x90, (byte) 0xAB,
 				(byte) 0xCD, (byte) 0xEF };
-		IvParameterSpec zeroIv = new IvParameterSpec(iv);
+		IvParameterSpec ivSpec = new IvParameterSpec(iv);
 		SecretKeySpec secretKey = new SecretKeySpec(key.getBytes(),DES);
 		// 用密匙初始化Cipher对象
-		cipher.init(Cipher.DECRYPT_MODE, secretKey, zeroIv);
+		cipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec);
 		// 正式执行解密操作
 		return cipher.doFinal(src);
 	}
